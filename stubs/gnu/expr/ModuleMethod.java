@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /** A procedure of a module: a call reaches the module's applyN with this selector. */
 public class ModuleMethod extends Procedure {
-  public final ModuleBody module;
+  private final ModuleBody module;
   public final int selector;
   private final Object name;
   private final HashMap<String, Object> properties = new HashMap<>();

@@ -90,7 +90,6 @@ public class Live_StreamTest {
 
     EventDispatcher.registerEventForDelegation(form, "Ghost", "Click");
     assertFalse(EventDispatcher.dispatchEvent(form, "Click"));
-    bind(form, "Ghost", null);
     form.addToFormEnvironment(misc.string$To$Symbol("Ghost"), form);
     bind(form, "Ghost$Click", null);
     assertFalse(EventDispatcher.dispatchEvent(form, "Click"));
