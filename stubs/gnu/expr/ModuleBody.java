@@ -5,32 +5,14 @@ import gnu.lists.Consumer;
 import gnu.mapping.CallContext;
 
 /**
- * A compiled module: its body runs once, and its ModuleMethods reach applyN with their selector.
+ * A compiled module: its ModuleMethods reach applyN with their selector.
  * A subclass overrides the apply methods for its selectors and calls super for the others.
  */
 public abstract class ModuleBody {
   private static final int NO_MATCH = -1;
-  private boolean ran;
 
-  /** Runs the module's top-level body the first time it is called. */
+  /** Runs the module's top-level body: a stand-in module defines all it has statically, so none. */
   public void run() {
-    synchronized (this) {
-      if (ran) {
-        return;
-      }
-      ran = true;
-    }
-    CallContext ctx = CallContext.getInstance();
-    Throwable th = null;
-    try {
-      run(ctx);
-    } catch (Throwable t) {
-      th = t;
-    }
-    runCleanup(ctx, th, ctx.consumer);
-  }
-
-  public void run(CallContext ctx) throws Throwable {
   }
 
   /** Hands the results back to consumer and lets a Throwable of the body go on. */
