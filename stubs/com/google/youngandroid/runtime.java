@@ -7,14 +7,13 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody {
@@ -38,16 +37,11 @@ public class runtime extends ModuleBody {
   public static Object setAndCoerceProperty$Ex(Object component, Symbol property, Object value, Symbol type) throws Throwable {
     Object target = component instanceof Symbol ? lookupInCurrentForm((Symbol) component) : component;
     Object coerced = coerce(value, type);
-    for (Method setter : target.getClass().getMethods()) {
-      if (setter.getName().equals(property.toString()) && setter.getParameterCount() == 1) {
-        try {
-          return setter.invoke(target, setter.getParameterTypes()[0] == int.class ? ((Number) coerced).intValue() : coerced);
-        } catch (InvocationTargetException e) {
-          throw e.getCause();
-        }
-      }
+    try {
+      return ((Procedure) GetNamedPart.getNamedPart.apply2(target, property)).apply1(coerced);
+    } catch (NoSuchMethodException e) {
+      throw new YailRuntimeError(component + " has no property " + property, "Invalid Property");
     }
-    throw new YailRuntimeError(component + " has no property " + property, "Invalid Property");
   }
 
   public static void addToCurrentFormEnvironment(Symbol name, Object value) {

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 
 /**
@@ -59,7 +61,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   /** Runs the component's Initialize method, where it has one. */
   public void callInitialize(Object component) throws Throwable {
     try {
-      component.getClass().getMethod("Initialize").invoke(component);
+      ((Procedure) GetNamedPart.getNamedPart.apply2(component, "Initialize")).apply0();
     } catch (NoSuchMethodException e) {
       // a component without Initialize has nothing to do
     }
