@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -170,20 +169,14 @@ public class Live_Stream extends Form implements Runnable {
           TITLE_VISIBLE = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
           TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
           RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-          int[] iArr2 = new int[2];
-          iArr2[0] = -28686007;
-          PRIMARY_COLOR_DARK_VALUE = IntNum.make(iArr2);
+          PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] {-28686007, 0});
           PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-          int[] iArr3 = new int[2];
-          iArr3[0] = -81913;
-          PRIMARY_COLOR_VALUE = IntNum.make(iArr3);
+          PRIMARY_COLOR_VALUE = IntNum.make(new int[] {-81913, 0});
           PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
           APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
           APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
           NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-          int[] iArr4 = new int[2];
-          iArr4[0] = -11751600;
-          ACCENT_COLOR_VALUE = IntNum.make(iArr4);
+          ACCENT_COLOR_VALUE = IntNum.make(new int[] {-11751600, 0});
           ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
           ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
           THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -204,16 +197,15 @@ public class Live_Stream extends Form implements Runnable {
       Consumer $result = $ctx.consumer;
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
-      SimpleSymbol simpleSymbol = FORM_NAME;
       // The form environment is named after the form symbol, and the global one gets a suffix. For
       // example, Live_Stream gives "Live_Stream" and "Live_Stream-global-vars".
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol));
-      FString str = strings.stringAppend(misc.symbol$To$String(simpleSymbol), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(str == null ? null : str.toString());
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+      FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+      this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
       // Cleared here. $define sets it to this instance only after run returns, so it is null while
       // the definition runs.
       Live_Stream = null;
-      this.form$Mnname$Mnsymbol = simpleSymbol;
+      this.form$Mnname$Mnsymbol = FORM_NAME;
       // Every add-to helper prepends, so these lists hold entries newest-first until $define
       // reverses them.
       this.events$Mnto$Mnregister = LList.Empty;
@@ -226,18 +218,15 @@ public class Live_Stream extends Form implements Runnable {
       // Promise that $define forces after all components exist. setFormProperties holds that
       // deferred copy, so both sets of values must change together.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, ABOUT_SCREEN, "Live Broadcast of Demo Channel. App developed By Alex Morgan.", TEXT_TYPE);
-          SimpleSymbol simpleSymbol4 = ACCENT_COLOR;
-          IntNum intNum = ACCENT_COLOR_VALUE;
-          SimpleSymbol simpleSymbol5 = NUMBER_TYPE;
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol4, intNum, simpleSymbol5);
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, APP_NAME, "Demo_Channel", TEXT_TYPE);
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
-          runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE, "Demo Channel Live Broadcast", TEXT_TYPE);
-          Values.writeValues(runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE), $result);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, ABOUT_SCREEN, "Live Broadcast of Demo Channel. App developed By Alex Morgan.", TEXT_TYPE);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Demo_Channel", TEXT_TYPE);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+          runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Demo Channel Live Broadcast", TEXT_TYPE);
+          Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE), $result);
       } else {
           addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       }
@@ -252,15 +241,15 @@ public class Live_Stream extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
           EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Live_Stream", "BackPressed");
       } else {
-          addToEvents(simpleSymbol, BACK_PRESSED);
+          addToEvents(FORM_NAME, BACK_PRESSED);
       }
       // Both fields start null and are filled by $define through a by-name field set. In the
       // non-REPL path they stay null until creation runs.
       this.Horizontal_Arrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-          Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, HORIZONTAL_ARRANGEMENT_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk), $result);
+          Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangementReplThunk), $result);
       } else {
-          addToComponents(simpleSymbol, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
+          addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangementThunk);
       }
       this.Web_Viewer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -279,20 +268,15 @@ public class Live_Stream extends Form implements Runnable {
    * the result of the last setter.
    */
   static Object setFormProperties() throws Throwable {
-      SimpleSymbol simpleSymbol = FORM_NAME;
-      SimpleSymbol simpleSymbol2 = ABOUT_SCREEN;
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, "Live Broadcast of Demo Channel. App developed By Alex Morgan.", TEXT_TYPE);
-      SimpleSymbol simpleSymbol3 = ACCENT_COLOR;
-      IntNum intNum = ACCENT_COLOR_VALUE;
-      SimpleSymbol simpleSymbol4 = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol3, intNum, simpleSymbol4);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, APP_NAME, "Demo_Channel", TEXT_TYPE);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE, "Demo Channel Live Broadcast", TEXT_TYPE);
-      return runtime.setAndCoerceProperty$Ex(simpleSymbol, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ABOUT_SCREEN, "Live Broadcast of Demo Channel. App developed By Alex Morgan.", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Demo_Channel", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Demo Channel Live Broadcast", TEXT_TYPE);
+      return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   /**
@@ -301,11 +285,8 @@ public class Live_Stream extends Form implements Runnable {
    */
   public Object Live_Stream$BackPressed() throws Throwable {
       runtime.setThisForm();
-      ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen;
-      ModuleMethod closeScreen = runtime.close$Mnscreen;
-      LList lList = LList.Empty;
-      runtime.callYailPrimitive(closeScreen, lList, lList, "close screen");
-      return runtime.callYailPrimitive(openScreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
+      runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
   }
 
   /**
@@ -313,21 +294,13 @@ public class Live_Stream extends Form implements Runnable {
    * variants are identical and must change together.
    */
   static Object horizontalArrangementReplProps() throws Throwable {
-      SimpleSymbol simpleSymbol = HORIZONTAL_ARRANGEMENT1;
-      SimpleSymbol simpleSymbol2 = HEIGHT;
-      IntNum intNum = FILL_PARENT;
-      SimpleSymbol simpleSymbol3 = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
-      return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, simpleSymbol3);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object horizontalArrangementProps() throws Throwable {
-      SimpleSymbol simpleSymbol = HORIZONTAL_ARRANGEMENT1;
-      SimpleSymbol simpleSymbol2 = HEIGHT;
-      IntNum intNum = FILL_PARENT;
-      SimpleSymbol simpleSymbol3 = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
-      return runtime.setAndCoerceProperty$Ex(simpleSymbol, WIDTH, intNum, simpleSymbol3);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   /**
@@ -347,8 +320,7 @@ public class Live_Stream extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name, Object component) {
-      Environment environment = this.form$Mnenvironment;
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, environment, component));
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, component));
       this.form$Mnenvironment.put(name, component);
   }
 
@@ -369,8 +341,7 @@ public class Live_Stream extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object component) {
-      Environment environment = this.global$Mnvar$Mnenvironment;
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, environment, component));
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, component));
       this.global$Mnvar$Mnenvironment.put(name, component);
   }
 
@@ -642,9 +613,7 @@ public class Live_Stream extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       Object args = LList.makeList(argsArray, 0);
-      Procedure procedure = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
-      LList lList = LList.Empty;
+      LList names = LList.Empty;
       Object remaining = args;
       while (remaining != LList.Empty) {
           try {
@@ -652,7 +621,7 @@ public class Live_Stream extends Form implements Runnable {
               remaining = pair.getCdr();
               Object element = pair.getCar();
               try {
-                  lList = Pair.make(misc.symbol$To$String((Symbol) element), lList);
+                  names = Pair.make(misc.symbol$To$String((Symbol) element), names);
               } catch (ClassCastException e) {
                   throw new WrongType(e, "symbol->string", 1, element);
               }
@@ -661,7 +630,7 @@ public class Live_Stream extends Form implements Runnable {
           }
       }
       // Strings were prepended, so the list is reversed to keep argument order before appending.
-      Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       try {
           return misc.string$To$Symbol((CharSequence) joined);
       } catch (ClassCastException e3) {
@@ -693,16 +662,15 @@ public class Live_Stream extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(live_Stream$frame, 14, SYM_DISPATCH_EVENT, 16388);
       this.dispatchGenericEvent = new ModuleMethod(live_Stream$frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
       this.lookup$Mnhandler = new ModuleMethod(live_Stream$frame, 16, SYM_LOOKUP_HANDLER, 8194);
-      ModuleMethod moduleMethod15 = new ModuleMethod(live_Stream$frame, 17, (Object) null, 0);
-      moduleMethod15.setProperty("source-location", "/tmp/runtime9022520461220387121.scm:620");
-      nullValueThunk = moduleMethod15;
+      nullValueThunk = new ModuleMethod(live_Stream$frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime9022520461220387121.scm:620");
       this.$define = new ModuleMethod(live_Stream$frame, 18, "$define", 0);
-      formPropertiesThunk = new ModuleMethod(live_Stream$frame, 19, (Object) null, 0);
+      formPropertiesThunk = new ModuleMethod(live_Stream$frame, 19, null, 0);
       this.Live_Stream$BackPressed = new ModuleMethod(live_Stream$frame, 20, BACK_PRESSED_HANDLER, 0);
-      horizontalArrangementReplThunk = new ModuleMethod(live_Stream$frame, 21, (Object) null, 0);
-      horizontalArrangementThunk = new ModuleMethod(live_Stream$frame, 22, (Object) null, 0);
-      webViewerReplThunk = new ModuleMethod(live_Stream$frame, 23, (Object) null, 0);
-      webViewerThunk = new ModuleMethod(live_Stream$frame, 24, (Object) null, 0);
+      horizontalArrangementReplThunk = new ModuleMethod(live_Stream$frame, 21, null, 0);
+      horizontalArrangementThunk = new ModuleMethod(live_Stream$frame, 22, null, 0);
+      webViewerReplThunk = new ModuleMethod(live_Stream$frame, 23, null, 0);
+      webViewerThunk = new ModuleMethod(live_Stream$frame, 24, null, 0);
   }
 
   /**
