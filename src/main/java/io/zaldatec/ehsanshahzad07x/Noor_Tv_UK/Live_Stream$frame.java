@@ -32,24 +32,22 @@ public class Live_Stream$frame extends ModuleBody {
               this.owner.androidLogForm(obj);
               return Values.empty;
           case 4: {
-              Live_Stream live_Stream = this.owner;
               Symbol symbol;
               try {
                   symbol = (Symbol) obj;
               } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 1, obj);
               }
-              return live_Stream.lookupInFormEnvironment(symbol);
+              return this.owner.lookupInFormEnvironment(symbol);
           }
           case 6: {
-              Live_Stream live_Stream2 = this.owner;
               Symbol symbol;
               try {
                   symbol = (Symbol) obj;
               } catch (ClassCastException e2) {
                   throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
               }
-              return live_Stream2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+              return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
           }
           case 11:
               this.owner.addToFormDoAfterCreation(obj);
@@ -127,35 +125,32 @@ public class Live_Stream$frame extends ModuleBody {
       // selector 4 uses FALSE.
       switch (moduleMethod.selector) {
           case 3: {
-              Live_Stream live_Stream = this.owner;
               Symbol symbol;
               try {
                   symbol = (Symbol) obj;
               } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 1, obj);
               }
-              live_Stream.addToFormEnvironment(symbol, obj2);
+              this.owner.addToFormEnvironment(symbol, obj2);
               return Values.empty;
           }
           case 4: {
-              Live_Stream live_Stream2 = this.owner;
               Symbol symbol;
               try {
                   symbol = (Symbol) obj;
               } catch (ClassCastException e2) {
                   throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
               }
-              return live_Stream2.lookupInFormEnvironment(symbol, obj2);
+              return this.owner.lookupInFormEnvironment(symbol, obj2);
           }
           case 7: {
-              Live_Stream live_Stream3 = this.owner;
               Symbol symbol;
               try {
                   symbol = (Symbol) obj;
               } catch (ClassCastException e3) {
                   throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
               }
-              live_Stream3.addToGlobalVarEnvironment(symbol, obj2);
+              this.owner.addToGlobalVarEnvironment(symbol, obj2);
               return Values.empty;
           }
           case 8:
@@ -235,22 +230,21 @@ public class Live_Stream$frame extends ModuleBody {
               this.owner.addToComponents(obj, obj2, obj3, obj4);
               return Values.empty;
           case 14: {
-              Live_Stream live_Stream = this.owner;
               Component component;
               try {
                   component = (Component) obj;
               } catch (ClassCastException e4) {
                   throw new WrongType(e4, "dispatchEvent", 1, obj);
               }
-              String str;
+              String componentName;
               try {
-                  str = (String) obj2;
+                  componentName = (String) obj2;
               } catch (ClassCastException e3) {
                   throw new WrongType(e3, "dispatchEvent", 2, obj2);
               }
-              String str2;
+              String eventName;
               try {
-                  str2 = (String) obj3;
+                  eventName = (String) obj3;
               } catch (ClassCastException e2) {
                   throw new WrongType(e2, "dispatchEvent", 3, obj3);
               }
@@ -260,19 +254,18 @@ public class Live_Stream$frame extends ModuleBody {
               } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 4, obj4);
               }
-              return live_Stream.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+              return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           }
           case 15: {
-              Live_Stream live_Stream2 = this.owner;
               Component component2;
               try {
                   component2 = (Component) obj;
               } catch (ClassCastException e8) {
                   throw new WrongType(e8, "dispatchGenericEvent", 1, obj);
               }
-              String str3;
+              String eventName;
               try {
-                  str3 = (String) obj2;
+                  eventName = (String) obj2;
               } catch (ClassCastException e7) {
                   throw new WrongType(e7, "dispatchGenericEvent", 2, obj2);
               }
@@ -285,7 +278,7 @@ public class Live_Stream$frame extends ModuleBody {
               } catch (ClassCastException e5) {
                   throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
               }
-              live_Stream2.dispatchGenericEvent(component2, str3, notAlreadyHandled, args2);
+              this.owner.dispatchGenericEvent(component2, eventName, notAlreadyHandled, args2);
               return Values.empty;
           }
           default:
