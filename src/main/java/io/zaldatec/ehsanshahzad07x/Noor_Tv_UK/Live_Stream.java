@@ -517,7 +517,6 @@ public class Live_Stream extends Form implements Runnable {
                   }
                   Object componentInfo = scmComponentsList.getCar();
                   Object compName = lists.caddr.apply1(componentInfo);
-                  lists.cadddr.apply1(componentInfo);
                   Object compType = lists.cadr.apply1(componentInfo);
                   Object compContainer = lists.car.apply1(componentInfo);
                   Symbol containerSymbol;
@@ -579,7 +578,6 @@ public class Live_Stream extends Form implements Runnable {
                       throw new WrongType(e5, "arg0", -2, scmComponents);
                   }
                   Object componentInfo = setPropsList.getCar();
-                  lists.caddr.apply1(componentInfo);
                   Object initThunk = lists.cadddr.apply1(componentInfo);
                   if (initThunk != Boolean.FALSE) {
                       Scheme.applyToArgs.apply1(initThunk);
@@ -594,7 +592,6 @@ public class Live_Stream extends Form implements Runnable {
                   }
                   Object componentInfo = scmComponents2List.getCar();
                   Object compName = lists.caddr.apply1(componentInfo);
-                  lists.cadddr.apply1(componentInfo);
                   // Initialize runs only after every component has its properties set, and in
                   // registration order.
                   callInitialize(SlotGet.field.apply2(this, compName));
