@@ -395,17 +395,17 @@ public class Live_Stream extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-      boolean boolVar;
+      boolean handled;
       SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
       if (isBoundInFormEnvironment(simpleSymbol)) {
-          boolVar = false;
+          handled = false;
           if (lookupInFormEnvironment(simpleSymbol) == component) {
               Object handler = lookupHandler(componentName, eventName);
               try {
                   // If the handler throws StopBlocksExecution, execution stops quietly and false
                   // is returned.
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                  boolVar = true;
+                  handled = true;
               } catch (StopBlocksExecution e) {
               } catch (PermissionException e2) {
                   e2.printStackTrace();
@@ -427,9 +427,9 @@ public class Live_Stream extends Form implements Runnable {
           // When the name is not bound, the (component name, event) pair is unregistered from
           // delegation and false is returned.
           EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-          boolVar = false;
+          handled = false;
       }
-      return boolVar;
+      return handled;
   }
 
   @Override
